@@ -1,0 +1,97 @@
+package fr.solratro.thomiummod.gui;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import fr.solratro.thomiummod.ThomiummodMod;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screen.inventory.ContainerScreen;
+import net.minecraft.client.gui.widget.button.Button;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Client-only screen for GuiTeaPotGui.GuiContainerMod, with one button.
+ */
+@OnlyIn(Dist.CLIENT)
+public class GuiTeaPotGuiWindow extends ContainerScreen<GuiTeaPotGui.GuiContainerMod> {
+	private World world;
+	private int x, y, z;
+	private PlayerEntity entity;
+	public GuiTeaPotGuiWindow(GuiTeaPotGui.GuiContainerMod container, PlayerInventory inventory, ITextComponent text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.field_146999_f = 176;
+		// This height is 167, one more than the other screens of this kind, and the background is
+		// drawn at this height.
+		this.field_147000_g = 167;
+	}
+	private static final ResourceLocation texture = new ResourceLocation("thomiummod:textures/gui_tea_pot.png");
+	@Override
+	public void func_230430_a_(MatrixStack ms, int mouseX, int mouseY, float partialTicks) {
+		// func_230446_a_ runs before super and func_230459_a_ after it, so the first lies
+		// underneath and the second on top.
+		func_230446_a_(ms);
+		super.func_230430_a_(ms, mouseX, mouseY, partialTicks);
+		func_230459_a_(ms, mouseX, mouseY);
+	}
+	@Override
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.color4f(1f, 1f, 1f, 1f);
+		RenderSystem.enableBlend();
+		RenderSystem.defaultBlendFunc();
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
+		// Integer division drops the half. A field_230709_l_ of 300 gives l = (300 - 167) / 2 =
+		// 66.
+		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
+		func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		RenderSystem.disableBlend();
+	}
+	@Override
+	public boolean func_231046_a_(int key, int b, int c) {
+		// 256 is the escape key
+		if (key == 256) {
+			this.field_230706_i_.field_71439_g.func_71053_j();
+			return true;
+		}
+		return super.func_231046_a_(key, b, c);
+	}
+	@Override
+	public void func_231023_e_() {
+		super.func_231023_e_();
+	}
+	@Override
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
+		this.field_230712_o_.func_238421_b_(ms, "Tea-pot", 132, 68, -13421773);
+	}
+	@Override
+	public void func_231164_f_() {
+		super.func_231164_f_();
+		// This undoes the func_197967_a(true) in func_231158_b_, so keep the two paired.
+		Minecraft.func_71410_x().field_195559_v.func_197967_a(false);
+	}
+	@Override
+	public void func_231158_b_(Minecraft minecraft, int width, int height) {
+		super.func_231158_b_(minecraft, width, height);
+		minecraft.field_195559_v.func_197967_a(true);
+		// The button spans x 54 to 119 inside the 176-wide panel.
+		this.func_230480_a_(new Button(this.field_147003_i + 54, this.field_147009_r + 32, 65, 20, new StringTextComponent("Make tea"), e -> {
+			// Action id 0 is sent to the server and also run locally, so both sides handle the
+			// press.
+			ThomiummodMod.PACKET_HANDLER.sendToServer(new GuiTeaPotGui.ButtonPressedMessage(0, x, y, z));
+			GuiTeaPotGui.handleButtonAction(entity, 0, x, y, z);
+		}));
+	}
+}
