@@ -1,0 +1,87 @@
+package fr.solratro.thomiummod.gui;
+
+import java.util.function.Supplier;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.Inventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.inventory.container.Slot;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+/**
+ * What the screen elements share: a container opened at a block, with its own slots, and the message
+ * that carries a button press to the server.
+ */
+public class GuiBase {
+	public static class GuiContainer extends Container {
+		World world;
+		PlayerEntity entity;
+		int x, y, z;
+		final Inventory internal;
+
+		GuiContainer(ContainerType<?> type, int id, PlayerInventory inv, PacketBuffer extraData, int internalSlots) {
+			super(type, id);
+			this.entity = inv.field_70458_d;
+			this.world = inv.field_70458_d.field_70170_p;
+			BlockPos pos = extraData.func_179259_c();
+			this.x = pos.func_177958_n();
+			this.y = pos.func_177956_o();
+			this.z = pos.func_177952_p();
+			this.internal = new Inventory(internalSlots);
+		}
+
+		void addPlayerSlots(PlayerInventory inv) {
+			for (int si = 0; si < 3; ++si)
+				for (int sj = 0; sj < 9; ++sj)
+					this.func_75146_a(new Slot(inv, sj + (si + 1) * 9, 8 + sj * 18, 84 + si * 18));
+			for (int si = 0; si < 9; ++si)
+				this.func_75146_a(new Slot(inv, si, 8 + si * 18, 142));
+		}
+
+		@Override
+		public boolean func_75145_c(PlayerEntity player) {
+			return true;
+		}
+
+		@Override
+		public void func_75134_a(PlayerEntity playerIn) {
+			super.func_75134_a(playerIn);
+			this.func_193327_a(playerIn, world, internal);
+		}
+	}
+
+	public abstract static class ButtonMessage {
+		final int buttonID, x, y, z;
+
+		ButtonMessage(PacketBuffer buffer) {
+			this(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt());
+		}
+
+		ButtonMessage(int buttonID, int x, int y, int z) {
+			this.buttonID = buttonID;
+			this.x = x;
+			this.y = y;
+			this.z = z;
+		}
+
+		abstract void handle(PlayerEntity sender);
+
+		static void buffer(ButtonMessage message, PacketBuffer buffer) {
+			buffer.writeInt(message.buttonID);
+			buffer.writeInt(message.x);
+			buffer.writeInt(message.y);
+			buffer.writeInt(message.z);
+		}
+
+		static void handler(ButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+			NetworkEvent.Context context = contextSupplier.get();
+			context.enqueueWork(() -> message.handle(context.getSender()));
+			context.setPacketHandled(true);
+		}
+	}
+}

@@ -1,0 +1,69 @@
+package fr.solratro.thomiummod.gui;
+
+import fr.solratro.thomiummod.ThomiummodModElements;
+import fr.solratro.thomiummod.item.TeaItem;
+
+import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.world.World;
+import net.minecraftforge.common.extensions.IForgeContainerType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@ThomiummodModElements.ModElement.Tag
+public class GuiTeaPotGui extends ThomiummodModElements.ModElement {
+	private static ContainerType<GuiContainerMod> containerType = null;
+
+	public GuiTeaPotGui(ThomiummodModElements instance) {
+		super(instance, 44);
+		elements.addNetworkMessage(ButtonPressedMessage.class, GuiBase.ButtonMessage::buffer, ButtonPressedMessage::new,
+				GuiBase.ButtonMessage::handler);
+		containerType = IForgeContainerType.create(GuiContainerMod::new);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
+		event.getRegistry().register(containerType.setRegistryName("gui_tea_pot"));
+	}
+
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		ScreenManager.func_216911_a(containerType, GuiTeaPotGuiWindow::new);
+	}
+
+	public static class GuiContainerMod extends GuiBase.GuiContainer {
+		public GuiContainerMod(int id, PlayerInventory inv, PacketBuffer extraData) {
+			super(containerType, id, inv, extraData, 0);
+		}
+	}
+
+	public static class ButtonPressedMessage extends GuiBase.ButtonMessage {
+		ButtonPressedMessage(PacketBuffer buffer) {
+			super(buffer);
+		}
+
+		public ButtonPressedMessage(int buttonID, int x, int y, int z) {
+			super(buttonID, x, y, z);
+		}
+
+		@Override
+		void handle(PlayerEntity sender) {
+			handleButtonAction(sender, buttonID, x, y, z);
+		}
+	}
+
+	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		World world = entity.field_70170_p;
+		if (world.field_72995_K)
+			return;
+		if (buttonID == 0)
+			entity.field_71071_by.func_70441_a(new ItemStack(TeaItem.block));
+	}
+}

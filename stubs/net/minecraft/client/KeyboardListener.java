@@ -1,0 +1,7 @@
+// Host stand-in (see README).
+package net.minecraft.client;
+
+public class KeyboardListener {
+	public void func_197967_a(boolean repeatEvents) {
+	}
+}

@@ -1,0 +1,5 @@
+// Host stand-in (see README).
+package net.minecraft.client.util;
+
+public interface ITooltipFlag {
+}

@@ -1,0 +1,12 @@
+// Host stand-in (see README).
+package net.minecraftforge.registries;
+
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.item.Item;
+import net.minecraft.util.SoundEvent;
+
+public class ForgeRegistries {
+	public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>();
+	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new IForgeRegistry<>();
+	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = new IForgeRegistry<>();
+}
