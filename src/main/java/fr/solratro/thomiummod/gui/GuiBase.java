@@ -1,7 +1,11 @@
 package fr.solratro.thomiummod.gui;
 
+import fr.solratro.thomiummod.ThomiummodModElements;
+
+import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.Inventory;
@@ -11,13 +15,40 @@ import net.minecraft.inventory.container.Slot;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 /**
- * What the screen elements share: a container opened at a block, with its own slots, and the message
- * that carries a button press to the server.
+ * What the screen elements share: the registration of their container type, button message and window, a
+ * container opened at a block with its own slots, and the message that carries a button press to the server.
  */
-public class GuiBase {
+public abstract class GuiBase<C extends GuiBase.GuiContainer> extends ThomiummodModElements.ModElement {
+	private final ContainerType<C> containerType;
+	private final ScreenManager.IScreenFactory<C, ?> window;
+
+	<M extends ButtonMessage> GuiBase(ThomiummodModElements instance, int sortid, ContainerType<C> containerType, String name,
+			ScreenManager.IScreenFactory<C, ?> window, Class<M> message, Function<PacketBuffer, M> decoder) {
+		super(instance, sortid);
+		elements.addNetworkMessage(message, ButtonMessage::buffer, decoder, ButtonMessage::handler);
+		this.containerType = containerType;
+		this.containerType.setRegistryName(name);
+		this.window = window;
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
+		event.getRegistry().register(containerType);
+	}
+
+	@Override
+	public void clientLoad(FMLClientSetupEvent event) {
+		ScreenManager.func_216911_a(containerType, window);
+	}
+
 	public static class GuiContainer extends Container {
 		World world;
 		PlayerEntity entity;

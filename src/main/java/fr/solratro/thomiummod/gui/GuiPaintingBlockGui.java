@@ -2,7 +2,6 @@ package fr.solratro.thomiummod.gui;
 
 import fr.solratro.thomiummod.ThomiummodModElements;
 
-import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.ContainerType;
@@ -12,31 +11,14 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.world.World;
 import net.minecraftforge.common.extensions.IForgeContainerType;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @ThomiummodModElements.ModElement.Tag
-public class GuiPaintingBlockGui extends ThomiummodModElements.ModElement {
-	private static ContainerType<GuiContainerMod> containerType = null;
+public class GuiPaintingBlockGui extends GuiBase<GuiPaintingBlockGui.GuiContainerMod> {
+	private static ContainerType<GuiContainerMod> containerType;
 
 	public GuiPaintingBlockGui(ThomiummodModElements instance) {
-		super(instance, 43);
-		elements.addNetworkMessage(ButtonPressedMessage.class, GuiBase.ButtonMessage::buffer, ButtonPressedMessage::new,
-				GuiBase.ButtonMessage::handler);
-		containerType = IForgeContainerType.create(GuiContainerMod::new);
-		FMLJavaModLoadingContext.get().getModEventBus().register(this);
-	}
-
-	@SubscribeEvent
-	public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
-		event.getRegistry().register(containerType.setRegistryName("gui_painting_block"));
-	}
-
-	@Override
-	public void clientLoad(FMLClientSetupEvent event) {
-		ScreenManager.func_216911_a(containerType, GuiPaintingBlockGuiWindow::new);
+		super(instance, 43, containerType = IForgeContainerType.create(GuiContainerMod::new), "gui_painting_block", GuiPaintingBlockGuiWindow::new,
+				ButtonPressedMessage.class, ButtonPressedMessage::new);
 	}
 
 	public static class GuiContainerMod extends GuiBase.GuiContainer {

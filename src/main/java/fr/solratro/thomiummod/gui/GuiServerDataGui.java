@@ -5,7 +5,6 @@ import fr.solratro.thomiummod.ThomiummodModVariables;
 
 import java.util.HashMap;
 
-import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.gui.widget.TextFieldWidget;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
@@ -14,32 +13,15 @@ import net.minecraft.network.PacketBuffer;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.extensions.IForgeContainerType;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @ThomiummodModElements.ModElement.Tag
-public class GuiServerDataGui extends ThomiummodModElements.ModElement {
+public class GuiServerDataGui extends GuiBase<GuiServerDataGui.GuiContainerMod> {
 	public static final HashMap<String, Object> guistate = new HashMap<>();
-	private static ContainerType<GuiContainerMod> containerType = null;
+	private static ContainerType<GuiContainerMod> containerType;
 
 	public GuiServerDataGui(ThomiummodModElements instance) {
-		super(instance, 45);
-		elements.addNetworkMessage(ButtonPressedMessage.class, GuiBase.ButtonMessage::buffer, ButtonPressedMessage::new,
-				GuiBase.ButtonMessage::handler);
-		containerType = IForgeContainerType.create(GuiContainerMod::new);
-		FMLJavaModLoadingContext.get().getModEventBus().register(this);
-	}
-
-	@SubscribeEvent
-	public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
-		event.getRegistry().register(containerType.setRegistryName("gui_server_data"));
-	}
-
-	@Override
-	public void clientLoad(FMLClientSetupEvent event) {
-		ScreenManager.func_216911_a(containerType, GuiServerDataGuiWindow::new);
+		super(instance, 45, containerType = IForgeContainerType.create(GuiContainerMod::new), "gui_server_data", GuiServerDataGuiWindow::new,
+				ButtonPressedMessage.class, ButtonPressedMessage::new);
 	}
 
 	public static class GuiContainerMod extends GuiBase.GuiContainer {

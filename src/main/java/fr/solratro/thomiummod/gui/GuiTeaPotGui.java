@@ -3,7 +3,6 @@ package fr.solratro.thomiummod.gui;
 import fr.solratro.thomiummod.ThomiummodModElements;
 import fr.solratro.thomiummod.item.TeaItem;
 
-import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.ContainerType;
@@ -11,31 +10,14 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.world.World;
 import net.minecraftforge.common.extensions.IForgeContainerType;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @ThomiummodModElements.ModElement.Tag
-public class GuiTeaPotGui extends ThomiummodModElements.ModElement {
-	private static ContainerType<GuiContainerMod> containerType = null;
+public class GuiTeaPotGui extends GuiBase<GuiTeaPotGui.GuiContainerMod> {
+	private static ContainerType<GuiContainerMod> containerType;
 
 	public GuiTeaPotGui(ThomiummodModElements instance) {
-		super(instance, 44);
-		elements.addNetworkMessage(ButtonPressedMessage.class, GuiBase.ButtonMessage::buffer, ButtonPressedMessage::new,
-				GuiBase.ButtonMessage::handler);
-		containerType = IForgeContainerType.create(GuiContainerMod::new);
-		FMLJavaModLoadingContext.get().getModEventBus().register(this);
-	}
-
-	@SubscribeEvent
-	public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
-		event.getRegistry().register(containerType.setRegistryName("gui_tea_pot"));
-	}
-
-	@Override
-	public void clientLoad(FMLClientSetupEvent event) {
-		ScreenManager.func_216911_a(containerType, GuiTeaPotGuiWindow::new);
+		super(instance, 44, containerType = IForgeContainerType.create(GuiContainerMod::new), "gui_tea_pot", GuiTeaPotGuiWindow::new,
+				ButtonPressedMessage.class, ButtonPressedMessage::new);
 	}
 
 	public static class GuiContainerMod extends GuiBase.GuiContainer {

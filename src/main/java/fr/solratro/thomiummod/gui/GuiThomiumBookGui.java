@@ -2,38 +2,20 @@ package fr.solratro.thomiummod.gui;
 
 import fr.solratro.thomiummod.ThomiummodModElements;
 
-import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.world.World;
 import net.minecraftforge.common.extensions.IForgeContainerType;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @ThomiummodModElements.ModElement.Tag
-public class GuiThomiumBookGui extends ThomiummodModElements.ModElement {
-	private static ContainerType<GuiContainerMod> containerType = null;
+public class GuiThomiumBookGui extends GuiBase<GuiThomiumBookGui.GuiContainerMod> {
+	private static ContainerType<GuiContainerMod> containerType;
 
 	public GuiThomiumBookGui(ThomiummodModElements instance) {
-		super(instance, 40);
-		elements.addNetworkMessage(ButtonPressedMessage.class, GuiBase.ButtonMessage::buffer, ButtonPressedMessage::new,
-				GuiBase.ButtonMessage::handler);
-		containerType = IForgeContainerType.create(GuiContainerMod::new);
-		FMLJavaModLoadingContext.get().getModEventBus().register(this);
-	}
-
-	@SubscribeEvent
-	public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
-		event.getRegistry().register(containerType.setRegistryName("gui_thomium_book"));
-	}
-
-	@Override
-	public void clientLoad(FMLClientSetupEvent event) {
-		ScreenManager.func_216911_a(containerType, GuiThomiumBookGuiWindow::new);
+		super(instance, 40, containerType = IForgeContainerType.create(GuiContainerMod::new), "gui_thomium_book", GuiThomiumBookGuiWindow::new,
+				ButtonPressedMessage.class, ButtonPressedMessage::new);
 	}
 
 	public static class GuiContainerMod extends GuiBase.GuiContainer {

@@ -4,7 +4,6 @@ import fr.solratro.thomiummod.ThomiummodModElements;
 
 import java.util.HashMap;
 
-import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.gui.widget.TextFieldWidget;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
@@ -16,32 +15,15 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.extensions.IForgeContainerType;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @ThomiummodModElements.ModElement.Tag
-public class GuiThomiumMailGui extends ThomiummodModElements.ModElement {
+public class GuiThomiumMailGui extends GuiBase<GuiThomiumMailGui.GuiContainerMod> {
 	public static final HashMap<String, Object> guistate = new HashMap<>();
-	private static ContainerType<GuiContainerMod> containerType = null;
+	private static ContainerType<GuiContainerMod> containerType;
 
 	public GuiThomiumMailGui(ThomiummodModElements instance) {
-		super(instance, 46);
-		elements.addNetworkMessage(ButtonPressedMessage.class, GuiBase.ButtonMessage::buffer, ButtonPressedMessage::new,
-				GuiBase.ButtonMessage::handler);
-		containerType = IForgeContainerType.create(GuiContainerMod::new);
-		FMLJavaModLoadingContext.get().getModEventBus().register(this);
-	}
-
-	@SubscribeEvent
-	public void registerContainer(RegistryEvent.Register<ContainerType<?>> event) {
-		event.getRegistry().register(containerType.setRegistryName("gui_thomium_mail"));
-	}
-
-	@Override
-	public void clientLoad(FMLClientSetupEvent event) {
-		ScreenManager.func_216911_a(containerType, GuiThomiumMailGuiWindow::new);
+		super(instance, 46, containerType = IForgeContainerType.create(GuiContainerMod::new), "gui_thomium_mail", GuiThomiumMailGuiWindow::new,
+				ButtonPressedMessage.class, ButtonPressedMessage::new);
 	}
 
 	public static class GuiContainerMod extends GuiBase.GuiContainer {
