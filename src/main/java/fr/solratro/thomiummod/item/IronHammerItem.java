@@ -54,7 +54,7 @@ public class IronHammerItem extends ThomiummodModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196617_K, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Blocks.field_196617_K, 1));
 			}
 		}, 1, -1f, new Item.Properties().func_200916_a(ThomiumTabItemGroup.tab)) {
 			@Override

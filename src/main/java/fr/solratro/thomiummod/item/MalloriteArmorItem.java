@@ -58,7 +58,7 @@ public class MalloriteArmorItem extends ThomiummodModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The string has no namespace, so ResourceLocation resolves it under "minecraft".
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
@@ -66,7 +66,7 @@ public class MalloriteArmorItem extends ThomiummodModElements.ModElement {
 				// A new Ingredient is built on each call, so MalloriteItem.block is read at call
 				// time rather than when the material is created.
 				return Ingredient
-						.func_193369_a(new ItemStack(MalloriteItem.block, (int) (1)));
+						.func_193369_a(new ItemStack(MalloriteItem.block, 1));
 			}
 
 			// OnlyIn(CLIENT) strips this method outside the client, so code that can run on the

@@ -64,12 +64,12 @@ public class ThomiumItem extends ThomiummodModElements.ModElement {
 
             public SoundEvent func_200899_b() {
                 // No namespace is given, so the default "minecraft" namespace is used.
-                return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+                return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
             }
 
             public Ingredient func_200898_c() {
                 // The ingot holder is read on each call, so it must be filled by then.
-                return Ingredient.func_193369_a(new ItemStack(ThomiumIngotItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(ThomiumIngotItem.block, 1));
             }
 
             @OnlyIn(Dist.CLIENT)

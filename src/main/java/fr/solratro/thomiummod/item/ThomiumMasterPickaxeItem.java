@@ -57,7 +57,7 @@ public class ThomiumMasterPickaxeItem extends ThomiummodModElements.ModElement {
             }
 
             public Ingredient func_200924_f() {
-                return Ingredient.func_193369_a(new ItemStack(ThomiumIngotItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(ThomiumIngotItem.block, 1));
             }
         }, 1, -1f, new Item.Properties().func_200916_a(ThomiumTabItemGroup.tab)) {
             @Override

@@ -34,6 +34,6 @@ public class ThomiumTabItemGroup extends ThomiummodModElements.ModElement {
             public boolean hasSearchBar() {
                 return true;
             }
-        }.func_78025_a(("item_search.png"));
+        }.func_78025_a("item_search.png");
     }
 }
