@@ -47,7 +47,7 @@ public class GuiPaintingBlockGuiWindow extends ContainerScreen<GuiPaintingBlockG
 		func_230459_a_(ms, mouseX, mouseY);
 	}
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.color4f(1f, 1f, 1f, 1f);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -59,14 +59,14 @@ public class GuiPaintingBlockGuiWindow extends ContainerScreen<GuiPaintingBlockG
 		RenderSystem.disableBlend();
 	}
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// 256 is the escape key
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			// Returning true keeps super from also handling the key.
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 	@Override
 	public void func_231023_e_() {

@@ -48,7 +48,7 @@ public class GuiServerDataGuiWindow extends ContainerScreen<GuiServerDataGui.Gui
 		CommandField.func_230430_a_(ms, mouseX, mouseY, partialTicks);
 	}
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.color4f(1f, 1f, 1f, 1f);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -59,7 +59,7 @@ public class GuiServerDataGuiWindow extends ContainerScreen<GuiServerDataGui.Gui
 		RenderSystem.disableBlend();
 	}
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// 256 is the escape key
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
@@ -67,8 +67,8 @@ public class GuiServerDataGuiWindow extends ContainerScreen<GuiServerDataGui.Gui
 		}
 		// While the field is focused it gets every key except escape, and super never sees them.
 		if (CommandField.func_230999_j_())
-			return CommandField.func_231046_a_(key, b, c);
-		return super.func_231046_a_(key, b, c);
+			return CommandField.func_231046_a_(key, scanCode, modifiers);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 	@Override
 	public void func_231023_e_() {

@@ -53,7 +53,7 @@ public class GuiThomiumMailGuiWindow extends ContainerScreen<GuiThomiumMailGui.G
 		RecipientBox.func_230430_a_(ms, mouseX, mouseY, partialTicks);
 	}
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.color4f(1f, 1f, 1f, 1f);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -68,7 +68,7 @@ public class GuiThomiumMailGuiWindow extends ContainerScreen<GuiThomiumMailGui.G
 		RenderSystem.disableBlend();
 	}
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// 256 is the escape key
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
@@ -77,12 +77,12 @@ public class GuiThomiumMailGuiWindow extends ContainerScreen<GuiThomiumMailGui.G
 		// MessageBox is checked first, so it wins if both fields report focus. Escape is handled
 		// before either field.
 		if (MessageBox.func_230999_j_()) {
-			return MessageBox.func_231046_a_(key, b, c);
+			return MessageBox.func_231046_a_(key, scanCode, modifiers);
 		}
 		if (RecipientBox.func_230999_j_()) {
-			return RecipientBox.func_231046_a_(key, b, c);
+			return RecipientBox.func_231046_a_(key, scanCode, modifiers);
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 	@Override
 	public void func_231023_e_() {

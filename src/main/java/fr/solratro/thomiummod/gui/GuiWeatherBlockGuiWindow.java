@@ -49,7 +49,7 @@ public class GuiWeatherBlockGuiWindow extends ContainerScreen<GuiWeatherBlockGui
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		// The tint is reset to full white before drawing. Blending is switched off again at the
 		// end so later drawing is not blended.
 		RenderSystem.color4f(1, 1, 1, 1);
@@ -65,12 +65,12 @@ public class GuiWeatherBlockGuiWindow extends ContainerScreen<GuiWeatherBlockGui
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
