@@ -17,6 +17,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client-only screen for GuiPaintingBlockGui.GuiContainerMod. It copies the block position and
  * player from the container so the button handler can be given them.
@@ -60,8 +62,7 @@ public class GuiPaintingBlockGuiWindow extends ContainerScreen<GuiPaintingBlockG
 	}
 	@Override
 	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
-		// 256 is the escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			// Returning true keeps super from also handling the key.
 			return true;

@@ -18,6 +18,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client-only screen for GuiServerDataGui.GuiContainerMod, with one text field and a Save button.
  */
@@ -60,8 +62,7 @@ public class GuiServerDataGuiWindow extends ContainerScreen<GuiServerDataGui.Gui
 	}
 	@Override
 	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
-		// 256 is the escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
@@ -117,8 +118,7 @@ public class GuiServerDataGuiWindow extends ContainerScreen<GuiServerDataGui.Gui
 		};
 		// This replaces any earlier entry under the same key, so guistate holds the newest field.
 		GuiServerDataGui.guistate.put("text:CommandField", CommandField);
-		// 32767 is Short.MAX_VALUE.
-		CommandField.func_146203_f(32767);
+		CommandField.func_146203_f(Short.MAX_VALUE);
 		this.field_230705_e_.add(CommandField);
 		this.func_230480_a_(new Button(this.field_147003_i + 6, this.field_147009_r + 137, 45, 20, new StringTextComponent("Save"), e -> {
 			// Action id 0 is sent to the server and also run locally.

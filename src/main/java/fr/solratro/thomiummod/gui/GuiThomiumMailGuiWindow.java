@@ -18,6 +18,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client-only screen for GuiThomiumMailGui.GuiContainerMod, with two text fields and two send
  * buttons.
@@ -69,8 +71,7 @@ public class GuiThomiumMailGuiWindow extends ContainerScreen<GuiThomiumMailGui.G
 	}
 	@Override
 	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
-		// 256 is the escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
@@ -131,7 +132,7 @@ public class GuiThomiumMailGuiWindow extends ContainerScreen<GuiThomiumMailGui.G
 		// This replaces any earlier entry under the same key, because a new field is built on
 		// every call.
 		GuiThomiumMailGui.guistate.put("text:MessageBox", MessageBox);
-		MessageBox.func_146203_f(32767);
+		MessageBox.func_146203_f(Short.MAX_VALUE);
 		this.field_230705_e_.add(MessageBox);
 		// The two buttons span x 8 to 118 and 119 to 289, leaving a 1-pixel gap inside the
 		// 294-wide panel.
@@ -149,7 +150,7 @@ public class GuiThomiumMailGuiWindow extends ContainerScreen<GuiThomiumMailGui.G
 		// starts empty on every call.
 		RecipientBox = new TextFieldWidget(this.field_230712_o_, this.field_147003_i + 138, this.field_147009_r + 47, 120, 20, new StringTextComponent(""));
 		GuiThomiumMailGui.guistate.put("text:RecipientBox", RecipientBox);
-		RecipientBox.func_146203_f(32767);
+		RecipientBox.func_146203_f(Short.MAX_VALUE);
 		this.field_230705_e_.add(RecipientBox);
 	}
 }

@@ -17,6 +17,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client-only screen for a GuiTrashCanGui container. It copies the block coordinates and the
  * player from the container so the button can name that block in its message.
@@ -67,9 +69,9 @@ public class GuiTrashCanGuiWindow extends ContainerScreen<GuiTrashCanGui.GuiCont
 
 	@Override
 	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
-		// Key code 256 is handled here and not passed to the superclass. Returning true ends
+		// The escape key is handled here and not passed to the superclass. Returning true ends
 		// handling of that key.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

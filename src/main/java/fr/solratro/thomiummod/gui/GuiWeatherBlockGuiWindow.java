@@ -17,6 +17,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client-only screen for a GuiWeatherBlockGui container. It keeps the container's coordinates and
  * player for its button messages.
@@ -66,7 +68,7 @@ public class GuiWeatherBlockGuiWindow extends ContainerScreen<GuiWeatherBlockGui
 
 	@Override
 	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

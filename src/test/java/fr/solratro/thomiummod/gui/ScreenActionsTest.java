@@ -27,6 +27,7 @@ import net.minecraftforge.fml.Host;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class ScreenActionsTest {
 	@BeforeEach
@@ -87,7 +88,7 @@ class ScreenActionsTest {
 		Screen screen = open("gui_trash_can");
 		Host.player.field_71070_bA.func_75139_a(3).func_75215_d(new ItemStack(ThomiumIngotItem.block, 2));
 		Host.player.field_71070_bA.func_75139_a(5).func_75215_d(new ItemStack(MalloriteItem.block));
-		screen.func_231046_a_(256, 0, 0);
+		screen.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		assertEquals(2, inventory(0).func_190916_E());
 		assertSame(MalloriteItem.block, inventory(1).func_77973_b());
 	}

@@ -18,6 +18,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class ScreensTest {
 	static final BlockPos POS = new BlockPos(5, 64, 5);
@@ -90,7 +91,7 @@ class ScreensTest {
 		screen.func_231046_a_(259, 0, 0);
 		screen.func_231046_a_(259, 0, 0);
 		assertTrue(render(screen).contains("Type your message"));
-		screen.func_231046_a_(256, 0, 0);
+		screen.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		assertNull(Host.client.field_71462_r);
 	}
 }
