@@ -30,7 +30,7 @@ class IronHammerTest {
 	private static void breakCentre(World world, PlayerEntity player) {
 		BlockPos centre = new BlockPos(0, 64, 0);
 		world.func_217377_a(centre, false);
-		IronHammerItem.block.func_179218_a(new ItemStack(IronHammerItem.block), world, Blocks.field_150348_b.func_176223_P(), centre, player);
+		IronHammerItem.item.func_179218_a(new ItemStack(IronHammerItem.item), world, Blocks.field_150348_b.func_176223_P(), centre, player);
 	}
 
 	private static int airCount(World world) {

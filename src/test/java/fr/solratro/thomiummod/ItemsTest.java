@@ -35,10 +35,10 @@ class ItemsTest {
 		assertEquals(19, ForgeRegistries.ITEMS.getValues().size());
 		for (Item item : ForgeRegistries.ITEMS.getValues())
 			assertEquals("thomiummod", item.getRegistryName().func_110624_b());
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thomiummod:thomium_ingot")), ThomiumIngotItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thomiummod:thomium_ingot")), ThomiumIngotItem.item);
 		assertNotNull(ThomiumItem.boots);
-		assertNotNull(MalloriteItem.block);
-		assertNotNull(IronHammerItem.block);
+		assertNotNull(MalloriteItem.item);
+		assertNotNull(IronHammerItem.item);
 		assertNotNull(ForgeRegistries.CONTAINERS.getValue(new ResourceLocation("thomiummod:gui_trash_can")));
 	}
 
@@ -48,11 +48,11 @@ class ItemsTest {
 		assertEquals("tabthomium_tab", tab.func_200300_c());
 		assertEquals("item_search.png", tab.func_78015_f());
 		assertTrue(tab.hasSearchBar());
-		assertSame(ThomiumIconItem.block, tab.func_78016_d().func_77973_b());
+		assertSame(ThomiumIconItem.item, tab.func_78016_d().func_77973_b());
 		NonNullList<ItemStack> listed = NonNullList.func_191196_a();
 		tab.func_78018_a(listed);
 		assertEquals(18, listed.size());
-		assertTrue(listed.stream().noneMatch(stack -> stack.func_77973_b() == ThomiumIconItem.block));
+		assertTrue(listed.stream().noneMatch(stack -> stack.func_77973_b() == ThomiumIconItem.item));
 	}
 
 	@Test
@@ -66,13 +66,13 @@ class ItemsTest {
 		assertEquals(16, helmet.func_77619_b());
 		assertEquals("thomiummod:textures/models/armor/thomiumarmor_layer_2.png", legs.getArmorTexture(null, null, EquipmentSlotType.LEGS, null));
 		assertEquals("thomiummod:textures/models/armor/thomiumarmor_layer_1.png", helmet.getArmorTexture(null, null, EquipmentSlotType.HEAD, null));
-		assertTrue(helmet.func_82789_a(new ItemStack(helmet), new ItemStack(ThomiumIngotItem.block)));
-		assertFalse(helmet.func_82789_a(new ItemStack(helmet), new ItemStack(MalloriteItem.block)));
+		assertTrue(helmet.func_82789_a(new ItemStack(helmet), new ItemStack(ThomiumIngotItem.item)));
+		assertFalse(helmet.func_82789_a(new ItemStack(helmet), new ItemStack(MalloriteItem.item)));
 
 		ArmorItem mallorite = (ArmorItem) MalloriteArmorItem.body;
 		assertEquals(720, mallorite.func_77612_l());
 		assertEquals(10, mallorite.func_200881_e());
-		assertTrue(mallorite.func_82789_a(new ItemStack(mallorite), new ItemStack(MalloriteItem.block)));
+		assertTrue(mallorite.func_82789_a(new ItemStack(mallorite), new ItemStack(MalloriteItem.item)));
 		assertEquals("thomiummod:textures/models/armor/malloritearmor__layer_1.png", mallorite.getArmorTexture(null, null, EquipmentSlotType.CHEST, null));
 
 		assertEquals(275, DivingKitItem.helmet.func_77612_l());
@@ -83,16 +83,16 @@ class ItemsTest {
 
 	@Test
 	void toolsCarryTheirTierValues() {
-		assertEquals(21, ((SwordItem) ThomiumSwordItem.block).func_200894_d());
-		assertEquals(3000, ThomiumSwordItem.block.func_77612_l());
-		assertEquals(16, ThomiumPickaxeItem.block.func_77619_b());
-		assertEquals(2000, ThomiumShovelItem.block.func_77612_l());
-		assertFalse(ThomiumShovelItem.block.func_82789_a(new ItemStack(ThomiumShovelItem.block), new ItemStack(ThomiumIngotItem.block)));
-		assertTrue(ThomiumPickaxeItem.block.func_82789_a(new ItemStack(ThomiumPickaxeItem.block), new ItemStack(ThomiumIngotItem.block)));
-		assertEquals(250, IronHammerItem.block.func_77612_l());
-		assertTrue(IronHammerItem.block.func_82789_a(new ItemStack(IronHammerItem.block), new ItemStack(Blocks.field_196617_K)));
+		assertEquals(21, ((SwordItem) ThomiumSwordItem.item).func_200894_d());
+		assertEquals(3000, ThomiumSwordItem.item.func_77612_l());
+		assertEquals(16, ThomiumPickaxeItem.item.func_77619_b());
+		assertEquals(2000, ThomiumShovelItem.item.func_77612_l());
+		assertFalse(ThomiumShovelItem.item.func_82789_a(new ItemStack(ThomiumShovelItem.item), new ItemStack(ThomiumIngotItem.item)));
+		assertTrue(ThomiumPickaxeItem.item.func_82789_a(new ItemStack(ThomiumPickaxeItem.item), new ItemStack(ThomiumIngotItem.item)));
+		assertEquals(250, IronHammerItem.item.func_77612_l());
+		assertTrue(IronHammerItem.item.func_82789_a(new ItemStack(IronHammerItem.item), new ItemStack(Blocks.field_196617_K)));
 		List<ITextComponent> tooltip = new ArrayList<>();
-		ThomiumMasterPickaxeItem.block.func_77624_a(new ItemStack(ThomiumMasterPickaxeItem.block), Host.world, tooltip, null);
+		ThomiumMasterPickaxeItem.item.func_77624_a(new ItemStack(ThomiumMasterPickaxeItem.item), Host.world, tooltip, null);
 		assertEquals("A powered pickaxe", tooltip.get(tooltip.size() - 1).func_150261_e());
 	}
 }

@@ -46,6 +46,6 @@ public class GuiTeaPotGui extends GuiBase<GuiTeaPotGui.GuiContainerMod> {
 		if (world.field_72995_K)
 			return;
 		if (buttonID == 0)
-			entity.field_71071_by.func_70441_a(new ItemStack(TeaItem.block));
+			entity.field_71071_by.func_70441_a(new ItemStack(TeaItem.item));
 	}
 }

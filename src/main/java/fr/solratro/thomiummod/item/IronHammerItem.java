@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ThomiummodModElements.ModElement.Tag
 public class IronHammerItem extends ThomiummodModElements.ModElement {
 	@ObjectHolder("thomiummod:iron_hammer")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public IronHammerItem(ThomiummodModElements instance) {
 		super(instance, 33);

@@ -63,10 +63,10 @@ public class MalloriteArmorItem extends ThomiummodModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// A new Ingredient is built on each call, so MalloriteItem.block is read at call
+				// A new Ingredient is built on each call, so MalloriteItem.item is read at call
 				// time rather than when the material is created.
 				return Ingredient
-						.func_193369_a(new ItemStack(MalloriteItem.block, 1));
+						.func_193369_a(new ItemStack(MalloriteItem.item, 1));
 			}
 
 			// OnlyIn(CLIENT) strips this method outside the client, so code that can run on the

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ThomiummodModElements.ModElement.Tag
 public class MalloriteItem extends ThomiummodModElements.ModElement {
 	@ObjectHolder("thomiummod:mallorite")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MalloriteItem(ThomiummodModElements instance) {
 		super(instance, 20);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ThomiummodModElements.ModElement.Tag
 public class TeaItem extends ThomiummodModElements.ModElement {
 	@ObjectHolder("thomiummod:tea")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public TeaItem(ThomiummodModElements instance) {
 		super(instance, 60);

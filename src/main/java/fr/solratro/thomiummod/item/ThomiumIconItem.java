@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ThomiummodModElements.ModElement.Tag
 public class ThomiumIconItem extends ThomiummodModElements.ModElement {
 	@ObjectHolder("thomiummod:thomium_icon")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ThomiumIconItem(ThomiummodModElements instance) {
 		super(instance, 142);

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ThomiummodModElements.ModElement.Tag
 public class ThomiumIngotItem extends ThomiummodModElements.ModElement {
 	@ObjectHolder("thomiummod:thomium_ingot")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ThomiumIngotItem(ThomiummodModElements instance) {
 		super(instance, 1);

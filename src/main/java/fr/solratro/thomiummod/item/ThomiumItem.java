@@ -69,7 +69,7 @@ public class ThomiumItem extends ThomiummodModElements.ModElement {
 
             public Ingredient func_200898_c() {
                 // The ingot holder is read on each call, so it must be filled by then.
-                return Ingredient.func_193369_a(new ItemStack(ThomiumIngotItem.block, 1));
+                return Ingredient.func_193369_a(new ItemStack(ThomiumIngotItem.item, 1));
             }
 
             @OnlyIn(Dist.CLIENT)

@@ -26,7 +26,7 @@ public class ThomiumMasterPickaxeItem extends ThomiummodModElements.ModElement {
      * Null until Forge injects the registered "thomium_master_pickaxe" item.
      */
     @ObjectHolder("thomiummod:thomium_master_pickaxe")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ThomiumMasterPickaxeItem(ThomiummodModElements instance) {
         super(instance, 10);
@@ -57,7 +57,7 @@ public class ThomiumMasterPickaxeItem extends ThomiummodModElements.ModElement {
             }
 
             public Ingredient func_200924_f() {
-                return Ingredient.func_193369_a(new ItemStack(ThomiumIngotItem.block, 1));
+                return Ingredient.func_193369_a(new ItemStack(ThomiumIngotItem.item, 1));
             }
         }, 1, -1f, new Item.Properties().func_200916_a(ThomiumTabItemGroup.tab)) {
             @Override

@@ -21,7 +21,7 @@ public class ThomiumPickaxeItem extends ThomiummodModElements.ModElement {
      * Null until Forge injects the registered "thomium_pickaxe" item.
      */
     @ObjectHolder("thomiummod:thomium_pickaxe")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ThomiumPickaxeItem(ThomiummodModElements instance) {
         super(instance, 9);
@@ -53,7 +53,7 @@ public class ThomiumPickaxeItem extends ThomiummodModElements.ModElement {
 
             public Ingredient func_200924_f() {
                 // The ingot holder is read on each call, not when the tier is created.
-                return Ingredient.func_193369_a(new ItemStack(ThomiumIngotItem.block, 1));
+                return Ingredient.func_193369_a(new ItemStack(ThomiumIngotItem.item, 1));
             }
         }, 1, 1f, new Item.Properties().func_200916_a(ThomiumTabItemGroup.tab)) {
         }.setRegistryName("thomium_pickaxe"));

@@ -19,7 +19,7 @@ public class ThomiumShovelItem extends ThomiummodModElements.ModElement {
      * Null until Forge injects the registered "thomium_shovel" item.
      */
     @ObjectHolder("thomiummod:thomium_shovel")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ThomiumShovelItem(ThomiummodModElements instance) {
         super(instance, 12);

@@ -20,7 +20,7 @@ public class ThomiumSwordItem extends ThomiummodModElements.ModElement {
      * Null until Forge injects the registered "thomium_sword" item.
      */
     @ObjectHolder("thomiummod:thomium_sword")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ThomiumSwordItem(ThomiummodModElements instance) {
         super(instance, 8);
@@ -52,7 +52,7 @@ public class ThomiumSwordItem extends ThomiummodModElements.ModElement {
 
             public Ingredient func_200924_f() {
                 // The ingot holder is read on each call, so it must be filled by then.
-                return Ingredient.func_193369_a(new ItemStack(ThomiumIngotItem.block, 1));
+                return Ingredient.func_193369_a(new ItemStack(ThomiumIngotItem.item, 1));
             }
         }, 3, 1f, new Item.Properties().func_200916_a(ThomiumTabItemGroup.tab)) {
         }.setRegistryName("thomium_sword"));

@@ -27,7 +27,7 @@ public class ThomiumTabItemGroup extends ThomiummodModElements.ModElement {
             @Override
             public ItemStack func_78016_d() {
                 // A new stack is made on every call, and the icon holder must already be filled.
-                return new ItemStack(ThomiumIconItem.block, 1);
+                return new ItemStack(ThomiumIconItem.item, 1);
             }
 
             @OnlyIn(Dist.CLIENT)

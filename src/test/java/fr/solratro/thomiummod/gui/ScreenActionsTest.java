@@ -48,9 +48,9 @@ class ScreenActionsTest {
 	void trashCanDestroysItsOwnSlotsOnly() {
 		Screen screen = open("gui_trash_can");
 		Container container = Host.player.field_71070_bA;
-		container.func_75139_a(0).func_75215_d(new ItemStack(ThomiumIngotItem.block, 5));
-		container.func_75139_a(8).func_75215_d(new ItemStack(MalloriteItem.block));
-		Host.player.field_71071_by.func_70441_a(new ItemStack(ThomiumIngotItem.block, 3));
+		container.func_75139_a(0).func_75215_d(new ItemStack(ThomiumIngotItem.item, 5));
+		container.func_75139_a(8).func_75215_d(new ItemStack(MalloriteItem.item));
+		Host.player.field_71071_by.func_70441_a(new ItemStack(ThomiumIngotItem.item, 3));
 		click(screen, "Destroy items");
 		assertTrue(container.func_75139_a(0).func_75211_c().func_190926_b());
 		assertTrue(container.func_75139_a(8).func_75211_c().func_190926_b());
@@ -61,7 +61,7 @@ class ScreenActionsTest {
 	void paintingBlockDyesTheItemWithOneDye() {
 		ItemStack dyes = new ItemStack(new DyeItem(DyeColor.RED, new Item.Properties()), 3);
 		ItemStack helmet = new ItemStack(ThomiumItem.helmet);
-		ItemStack[][] slots = {{dyes, helmet}, {new ItemStack(ThomiumIngotItem.block), helmet}, {dyes, ItemStack.field_190927_a},
+		ItemStack[][] slots = {{dyes, helmet}, {new ItemStack(ThomiumIngotItem.item), helmet}, {dyes, ItemStack.field_190927_a},
 				{ItemStack.field_190927_a, helmet}};
 		for (int i = slots.length - 1; i >= 0; i--) {
 			Screen screen = open("gui_painting_block");
@@ -76,9 +76,9 @@ class ScreenActionsTest {
 
 	@Test
 	void teaPotPutsOneTeaInTheInventory() {
-		Host.player.field_71071_by.func_70441_a(new ItemStack(ThomiumIngotItem.block, 2));
+		Host.player.field_71071_by.func_70441_a(new ItemStack(ThomiumIngotItem.item, 2));
 		click(open("gui_tea_pot"), "Make tea");
-		assertSame(TeaItem.block, inventory(1).func_77973_b());
+		assertSame(TeaItem.item, inventory(1).func_77973_b());
 		assertEquals(1, inventory(1).func_190916_E());
 		assertEquals(2, inventory(0).func_190916_E());
 	}
@@ -86,11 +86,11 @@ class ScreenActionsTest {
 	@Test
 	void itemsLeftInTheSlotsGoBackOnClose() {
 		Screen screen = open("gui_trash_can");
-		Host.player.field_71070_bA.func_75139_a(3).func_75215_d(new ItemStack(ThomiumIngotItem.block, 2));
-		Host.player.field_71070_bA.func_75139_a(5).func_75215_d(new ItemStack(MalloriteItem.block));
+		Host.player.field_71070_bA.func_75139_a(3).func_75215_d(new ItemStack(ThomiumIngotItem.item, 2));
+		Host.player.field_71070_bA.func_75139_a(5).func_75215_d(new ItemStack(MalloriteItem.item));
 		screen.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 		assertEquals(2, inventory(0).func_190916_E());
-		assertSame(MalloriteItem.block, inventory(1).func_77973_b());
+		assertSame(MalloriteItem.item, inventory(1).func_77973_b());
 	}
 
 	@Test
