@@ -23,8 +23,8 @@ public class GuiTrashCanGui extends GuiBase<GuiTrashCanGui.GuiContainerMod> {
 	public static class GuiContainerMod extends GuiBase.GuiContainer {
 		public GuiContainerMod(int id, PlayerInventory inv, PacketBuffer extraData) {
 			super(containerType, id, inv, extraData, 9);
-			for (int si = 0; si < 9; ++si)
-				this.func_75146_a(new Slot(internal, si, 8 + si * 18, 30));
+			for (int slot = 0; slot < 9; ++slot)
+				this.func_75146_a(new Slot(internal, slot, 8 + slot * 18, 30));
 			addPlayerSlots(inv);
 		}
 	}
